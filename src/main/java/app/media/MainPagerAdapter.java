@@ -1,0 +1,32 @@
+package app.media;
+
+import android.content.Context;
+
+import b.m.a.E;
+import b.m.a.K;
+
+import app.browser.BrowserFragment;
+import app.browser.VideoListFragment;
+
+public class MainPagerAdapter extends K {
+    /**
+     * Both tabs are created once with the adapter and reused for positions 0 and 1.
+     */
+    public BrowserFragment browseTab = new BrowserFragment();
+    public VideoListFragment savedTab = new VideoListFragment();
+
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    public MainPagerAdapter(Context context, E manager) {
+        super(manager);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Any position other than 0 is titled "Saved".
+        return position == 0 ? "Browse" : "Saved";
+    }
+}

@@ -1,0 +1,186 @@
+package the.hexcoders.videodownloader.Activities;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import b.b.a.m;
+import b.z.a.f_2;
+
+import c.g.b.b.a.c_2;
+import c.g.b.b.a.l;
+import c.g.b.b.e.a.YT;
+import c.g.b.b.e.a.tma;
+import c.g.b.b.e.a.wma;
+
+import java.io.File;
+import java.util.List;
+
+import the.xcoders.fastvideo.downlaoder.facebook.videosaver.R;
+
+import videodownloader.viewer.listeners.BackPressClickListener;
+import videodownloader.viewer.listeners.DeleteButtonClickListener;
+import videodownloader.viewer.listeners.HideViewRunnable;
+import videodownloader.viewer.listeners.NoOpClickListener;
+import videodownloader.viewer.listeners.PageCounterListener;
+import videodownloader.viewer.listeners.StartDeleteTaskClickListener;
+import app.media.MediaPagerAdapter;
+import app.ads.AdManager;
+import app.callback.ResultCallback;
+
+public class ImageViewerActivity extends m {
+    public static int position;
+    public static List<File> files;
+
+    public static ResultCallback viewerHelper;
+
+    public static RelativeLayout deleteButton;
+    public static RelativeLayout forwardButton;
+    public static RelativeLayout backButton;
+    public static RelativeLayout hideLayout;
+    public static RelativeLayout textLayout;
+
+    public MediaPagerAdapter imagePagerAdapter;
+    public f_2 pager;
+
+    public TextView positionText;
+    public l interstitialAd;
+
+    public static void resetAdCounter(ImageViewerActivity imageViewer) {
+        SharedPreferences.Editor editor = imageViewer.getSharedPreferences("first_ad", 0).edit();
+        editor.putInt("Value", 0);
+        editor.apply();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getViewCount() == 4) {
+            maybeShowAd();
+            SharedPreferences.Editor editor = getSharedPreferences("first_ad", 0).edit();
+            editor.putInt("Value", 0);
+            editor.apply();
+        }
+        incrementViewCount();
+        // hands the back press on to the dispatcher of the base activity
+        e.a();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setFullscreen();
+        setContentView(R.layout.activity_image_viewer);
+
+        SharedPreferences prefers = this.getSharedPreferences("check_Purchased", 0);
+
+        String title = prefers.getString("Value", "");
+        if (!title.equals("Purchased")) {
+            new AdManager(this).showBanner(findViewById(R.id.addview));
+            interstitialAd = new l(this);
+            interstitialAd.a(getString(R.string.interstitial_ad_keys));
+            wma requestBuilder = new wma();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            interstitialAd.a.a(new tma(requestBuilder));
+        }
+        pager = findViewById(R.id.pager);
+        positionText = findViewById(R.id.textviewposition);
+        deleteButton = findViewById(R.id.img_delete);
+        forwardButton = findViewById(R.id.img_farword);
+        backButton = findViewById(R.id.img_back);
+        hideLayout = findViewById(R.id.hidethis);
+        textLayout = findViewById(R.id.text_layout);
+        new Handler().postDelayed(new HideViewRunnable(this), 1500);
+        textLayout.setOnClickListener(new NoOpClickListener(this));
+        backButton.setOnClickListener(new BackPressClickListener(this));
+        positionText.setText((position + 1) + "/" + files.size());
+        if (files != null) {
+            imagePagerAdapter = new MediaPagerAdapter(this, files);
+            pager.setAdapter(imagePagerAdapter);
+        }
+        pager.setCurrentItem(position);
+        pager.a(new PageCounterListener(this));
+        deleteButton.setOnClickListener(new DeleteButtonClickListener(this));
+        forwardButton.setOnClickListener(new StartDeleteTaskClickListener(this));
+    }
+
+    public final void maybeShowAd() {
+        SharedPreferences prefers = this.getSharedPreferences("check_Purchased", 0);
+        String title = prefers.getString("Value", "");
+        if (!title.equals("Purchased")) {
+            showInterstitialAd();
+        }
+    }
+
+    public void showInterstitialAd() {
+        if (interstitialAd.a()) {
+            interstitialAd.a.c();
+        } else {
+            wma requestBuilder = new wma();
+            requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            interstitialAd.a.a(new tma(requestBuilder));
+        }
+        interstitialAd.a(new InterstitialAdListener());
+    }
+
+    class InterstitialAdListener
+            extends c_2 {
+        public InterstitialAdListener() {
+        }
+
+        @Override
+        public void b(int i) {
+        }
+
+        @Override
+        public void G() {
+        }
+
+        @Override
+        public void J() {
+            interstitialAd.a.c();
+        }
+    }
+
+    public final void shareFileInternal(Context mContext, File mFile) {
+        Uri photoURI = FileProvider.a(ImageViewerActivity.this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", mFile);
+        Intent i = new Intent();
+        i.setAction(Intent.ACTION_SEND);
+        i.putExtra(Intent.EXTRA_STREAM, photoURI);
+        i.putExtra(Intent.EXTRA_TEXT, YT.b(mContext));
+        i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        i.setType("*/*");
+        mContext.startActivity(Intent.createChooser(i, "Share files to.."));
+    }
+
+    public void setFullscreen() {
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            Window window = getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(getResources().getColor(R.color.colorBlack));
+        }
+    }
+
+    public final int getViewCount() {
+        return getSharedPreferences("first_ad", 0).getInt("Value", 0);
+    }
+
+    public final void incrementViewCount() {
+        int viewCount = getViewCount();
+        SharedPreferences.Editor editor = getSharedPreferences("first_ad", 0).edit();
+        editor.putInt("Value", viewCount + 1);
+        editor.apply();
+    }
+}

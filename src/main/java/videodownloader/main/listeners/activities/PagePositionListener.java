@@ -1,0 +1,41 @@
+package videodownloader.main.listeners.activities;
+
+import the.hexcoders.videodownloader.Activities.ImageViewerActivity;
+
+public class PagePositionListener implements b.z.a.f_2.f_3{
+
+    public final ImageViewerActivity imageViewerActivity;
+
+
+    @Override
+    public void a(int i, float offset, int offsetPixels) {
+
+    }
+
+    /**
+     * Shows a one-based position, e.g. index 0 of 5 files reads "1/5".
+     */
+    @Override
+    public void b(int position) {
+        // Failures are swallowed so the stored position below is still updated.
+        try {
+            imageViewerActivity.positionText.setText((position + 1) + "/" + ImageViewerActivity.files.size());
+        } catch (Exception ignored) {
+
+        }
+        try {
+            ImageViewerActivity.position=position;
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    @Override
+    public void a(int state) {
+
+    }
+
+    public PagePositionListener(ImageViewerActivity IA) {
+        this.imageViewerActivity = IA;
+    }
+}
