@@ -15,4 +15,12 @@ public class PurchaseListener implements d_2.b_2 {
         BillingManager.sendPurchasedBroadcast(this.manager);
         BillingManager.logMessage(this.manager, "onProductPurchased: " + productId);
     }
+
+    /**
+     * Billing is initialized: purchases may start.
+     */
+    @Override
+    public void b() {
+        BillingManager.setInitialized(this.manager, true);
+    }
 }

@@ -44,7 +44,7 @@ public class BrowserFragment extends b.m.a.k {
         noInternetView = view.findViewById(R.id.ll_no_internet);
 
         purchaseManager = new AdManager(context);
-        purchaseManager.loadAd();
+        purchaseManager.loadInterstitial();
         WebSettings webSettings = webView.getSettings();
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 

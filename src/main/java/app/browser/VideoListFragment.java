@@ -98,9 +98,9 @@ public class VideoListFragment extends b.m.a.k {
             videoFiles = YT.b(AppConfig.downloadPath);
             adapter.files = videoFiles;
             adapter.selectedPositions = new ArrayList<>();
-            adapter.fileCount = adapter.files.size();
+            adapter.count = adapter.files.size();
             // reload the adapter's items when their count no longer matches the files
-            if (adapter.fileCount != adapter.loadedItems.size()) {
+            if (adapter.count != adapter.durations.size()) {
                 new LoadFilesTask(adapter).execute();
             }
             adapter.notifyDataSetChanged();
@@ -122,7 +122,7 @@ public class VideoListFragment extends b.m.a.k {
         ArrayList<File> ff = collectSelectedFiles();
         String packageName = ctx.getApplicationContext().getPackageName() + ".my.package.name.provider";
         for (File file : ff) {
-            Uri uri = FileProvider.a(ctx, packageName, file);
+            Uri uri = FileProvider.getUriForFile(ctx, packageName, file);
             uris.add(uri);
         }
 

@@ -28,7 +28,7 @@ public class ButtonTouchListener implements View.OnTouchListener {
             view.setBackgroundResource(R.drawable.bg_btn_pressed);
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             // Released colours come back from the theme's primary colour.
-            view.setTextColor(ContextCompat.a(PasteUrlDialog.contextOf(dialog), R.color.colorPrimary));
+            view.setTextColor(ContextCompat.getColor(PasteUrlDialog.contextOf(dialog), R.color.colorPrimary));
             view.setBackgroundResource(R.drawable.bg_stroke_color);
         }
         // Returns false so the click listener on the same view still fires.

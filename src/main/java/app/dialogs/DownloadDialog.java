@@ -50,12 +50,11 @@ public class DownloadDialog extends Dialog {
         }
         setContentView(R.layout.download_dialog);
         CircleImageView img = findViewById(R.id.iv_thumb);
-        RequestManager requestManager = Glide.c(context);
-        RequestBuilder builder = requestManager.c();
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder builder = requestManager.asDrawable();
         // Use the video URL as the thumbnail source.
-        builder.h_3 = url;
+        builder = builder.load(url);
         // Glide reads the url set just above as the thumbnail source.
-        builder.n = true;
         builder.into(img);
 
         findViewById(R.id.tv_watch).setOnClickListener(new WatchClickListener(this));

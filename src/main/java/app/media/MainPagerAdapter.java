@@ -2,6 +2,8 @@ package app.media;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import b.m.a.E;
 import b.m.a.K;
 
@@ -22,6 +24,11 @@ public class MainPagerAdapter extends K {
 
     public MainPagerAdapter(Context context, E manager) {
         super(manager);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return position == 0 ? browseTab : savedTab;
     }
 
     @Override

@@ -32,20 +32,20 @@ import org.json.JSONObject;
 import the.hexcoders.videodownloader.CustomViews.CustomViewPager;
 import the.xcoders.fastvideo.downlaoder.facebook.videosaver.R;
 
-import videodownloader.main.listeners.ActivityBroadcastReceiver;
-import videodownloader.main.listeners.MainActionClickListener;
+import videodownloader.main.listeners.AdReloadReceiver;
+import videodownloader.main.listeners.RefreshClickListener;
 import videodownloader.app.common.NavHeaderClickListener;
-import videodownloader.main.listeners.OpenDrawerClickListener;
-import videodownloader.main.listeners.ShowFirstTabClickListener;
-import videodownloader.main.listeners.ShowSecondTabClickListener;
-import videodownloader.main.listeners.TabVisibilityPageListener;
+import videodownloader.main.listeners.MenuClickListener;
+import videodownloader.main.listeners.FirstPageClickListener;
+import videodownloader.main.listeners.SecondPageClickListener;
+import videodownloader.main.listeners.PageSelectedListener;
 import app.media.MainPagerAdapter;
 import app.ads.AdManager;
 import app.billing.BillingManager;
 import app.billing.PurchaseListener;
 import app.ui.ExitDialog;
 
-public class MainActivity extends m implements NavigationView.a_2 {
+public class MainActivity extends m implements NavigationView.OnNavigationItemSelectedListener {
     public DrawerLayout drawerLayout;
     public CustomViewPager viewPager;
 
@@ -111,8 +111,8 @@ public class MainActivity extends m implements NavigationView.a_2 {
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.f(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else if (viewPager.getCurrentItem() == 0) {
             if (this.pagerAdapter.browseTab.canGoBack()) {
                 this.pagerAdapter.browseTab.goBack();
@@ -141,16 +141,16 @@ public class MainActivity extends m implements NavigationView.a_2 {
         } catch (Exception ignored) {
         }
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
-        findViewById(R.id.iv_save).setOnClickListener(new ShowSecondTabClickListener(this));
+        findViewById(R.id.iv_save).setOnClickListener(new SecondPageClickListener(this));
         ImageView reloadIcon = findViewById(R.id.iv_reload);
-        reloadIcon.setOnClickListener(new MainActionClickListener(this));
-        viewPager.a(new TabVisibilityPageListener(this, reloadIcon));
-        backIcon.setOnClickListener(new ShowFirstTabClickListener(this));
+        reloadIcon.setOnClickListener(new RefreshClickListener(this));
+        viewPager.a(new PageSelectedListener(this, reloadIcon));
+        backIcon.setOnClickListener(new FirstPageClickListener(this));
         NavigationView navView = findViewById(R.id.nav_view);
         navView.setNavigationItemSelectedListener(this);
-        ((LinearLayout) navView.b(0).findViewById(R.id.ll_header)).setOnClickListener(new NavHeaderClickListener(this));
+        ((LinearLayout) navView.getHeaderView(0).findViewById(R.id.ll_header)).setOnClickListener(new NavHeaderClickListener(this));
         drawerLayout = findViewById(R.id.drawer_layout);
-        hamburgerIcon.setOnClickListener(new OpenDrawerClickListener(this));
+        hamburgerIcon.setOnClickListener(new MenuClickListener(this));
         setupAds();
         if (!YT.d(this)) {
             YT.a(this);
@@ -158,7 +158,7 @@ public class MainActivity extends m implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         Intent intent;
         if (itemId == R.id.nav_rate) {
@@ -186,7 +186,7 @@ public class MainActivity extends m implements NavigationView.a_2 {
                 Toast.makeText(MainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(Gravity.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
         return true;
     }
 
@@ -199,9 +199,37 @@ public class MainActivity extends m implements NavigationView.a_2 {
         }
         U.a(this, this.getString(R.string.appid));
         new AdManager(this).showBanner(findViewById(R.id.banner));
-        BroadcastReceiver broadcastReceiver = new ActivityBroadcastReceiver(this);
+        BroadcastReceiver broadcastReceiver = new AdReloadReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("the.xcoders.fbvideodownloader.purchasing_check");
         this.registerReceiver(broadcastReceiver, intentFilter);
+    }
+
+    public static CustomViewPager getViewPager(MainActivity activity) {
+        return activity.viewPager;
+    }
+
+    public static DrawerLayout getDrawerLayout(MainActivity activity) {
+        return activity.drawerLayout;
+    }
+
+    public static MainPagerAdapter getPagerAdapter(MainActivity activity) {
+        return activity.pagerAdapter;
+    }
+
+    public static ImageView getHamburgerIcon(MainActivity activity) {
+        return activity.hamburgerIcon;
+    }
+
+    public static ImageView getBackIcon(MainActivity activity) {
+        return activity.backIcon;
+    }
+
+    /**
+     * Runs the ad setup again, e.g. after a purchase, which then hides the purchase button and
+     * the banner.
+     */
+    public static void reloadAds(MainActivity activity) {
+        activity.setupAds();
     }
 }

@@ -13,7 +13,7 @@ public class MenuClickListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View view) {
-        MainActivity.getDrawerLayout(mainActivity).g(Gravity.START);
+        MainActivity.getDrawerLayout(mainActivity).openDrawer(Gravity.START);
     }
 
     public MenuClickListener(MainActivity mainActivity) {

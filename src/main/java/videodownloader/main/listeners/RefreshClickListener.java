@@ -8,11 +8,11 @@ public class RefreshClickListener implements View.OnClickListener {
     public final MainActivity mainActivity;
 
     /**
-     * Asks the pager adapter's directory fragment to reload its contents.
+     * Asks the pager adapter's browse tab to reload its page.
      */
     @Override
     public void onClick(View view) {
-        MainActivity.getPagerAdapter(mainActivity).directoryFragment.onRefreshClicked();
+        MainActivity.getPagerAdapter(mainActivity).browseTab.reload();
     }
 
     public RefreshClickListener(MainActivity mainActivity) {

@@ -29,12 +29,12 @@ import java.util.List;
 
 import the.xcoders.fastvideo.downlaoder.facebook.videosaver.R;
 
-import videodownloader.viewer.listeners.BackPressClickListener;
-import videodownloader.viewer.listeners.DeleteButtonClickListener;
-import videodownloader.viewer.listeners.HideViewRunnable;
-import videodownloader.viewer.listeners.NoOpClickListener;
-import videodownloader.viewer.listeners.PageCounterListener;
-import videodownloader.viewer.listeners.StartDeleteTaskClickListener;
+import videodownloader.main.listeners.activities.BackClickListener;
+import videodownloader.main.listeners.activities.DeleteClickListener;
+import videodownloader.main.listeners.activities.HideLayoutRunnable;
+import videodownloader.main.listeners.activities.EmptyClickListener;
+import videodownloader.main.listeners.activities.PagePositionListener;
+import videodownloader.main.listeners.activities.ShareClickListener;
 import app.media.MediaPagerAdapter;
 import app.ads.AdManager;
 import app.callback.ResultCallback;
@@ -101,18 +101,18 @@ public class ImageViewerActivity extends m {
         backButton = findViewById(R.id.img_back);
         hideLayout = findViewById(R.id.hidethis);
         textLayout = findViewById(R.id.text_layout);
-        new Handler().postDelayed(new HideViewRunnable(this), 1500);
-        textLayout.setOnClickListener(new NoOpClickListener(this));
-        backButton.setOnClickListener(new BackPressClickListener(this));
+        new Handler().postDelayed(new HideLayoutRunnable(this), 1500);
+        textLayout.setOnClickListener(new EmptyClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
         positionText.setText((position + 1) + "/" + files.size());
         if (files != null) {
             imagePagerAdapter = new MediaPagerAdapter(this, files);
             pager.setAdapter(imagePagerAdapter);
         }
         pager.setCurrentItem(position);
-        pager.a(new PageCounterListener(this));
-        deleteButton.setOnClickListener(new DeleteButtonClickListener(this));
-        forwardButton.setOnClickListener(new StartDeleteTaskClickListener(this));
+        pager.a(new PagePositionListener(this));
+        deleteButton.setOnClickListener(new DeleteClickListener(this));
+        forwardButton.setOnClickListener(new ShareClickListener(this));
     }
 
     public final void maybeShowAd() {
@@ -154,7 +154,7 @@ public class ImageViewerActivity extends m {
     }
 
     public final void shareFileInternal(Context mContext, File mFile) {
-        Uri photoURI = FileProvider.a(ImageViewerActivity.this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", mFile);
+        Uri photoURI = FileProvider.getUriForFile(ImageViewerActivity.this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", mFile);
         Intent i = new Intent();
         i.setAction(Intent.ACTION_SEND);
         i.putExtra(Intent.EXTRA_STREAM, photoURI);
@@ -182,5 +182,25 @@ public class ImageViewerActivity extends m {
         SharedPreferences.Editor editor = getSharedPreferences("first_ad", 0).edit();
         editor.putInt("Value", viewCount + 1);
         editor.apply();
+    }
+
+    public static int getViewCountOf(ImageViewerActivity imageViewer) {
+        return imageViewer.getViewCount();
+    }
+
+    public static void maybeShowAdOf(ImageViewerActivity imageViewer) {
+        imageViewer.maybeShowAd();
+    }
+
+    public static void incrementViewCountOf(ImageViewerActivity imageViewer) {
+        imageViewer.incrementViewCount();
+    }
+
+    public static f_2 getPager(ImageViewerActivity imageViewer) {
+        return imageViewer.pager;
+    }
+
+    public static void shareFile(ImageViewerActivity imageViewer, Context context, File file) {
+        imageViewer.shareFileInternal(context, file);
     }
 }

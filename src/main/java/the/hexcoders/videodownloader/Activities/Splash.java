@@ -16,9 +16,9 @@ import c.g.b.b.e.a.wma;
 
 import the.xcoders.fastvideo.downlaoder.facebook.videosaver.R;
 
-import videodownloader.viewer.listeners.SplashCheckRunnable;
-import videodownloader.viewer.listeners.SplashNavigateRunnable;
-import videodownloader.viewer.listeners.SplashTimeoutRunnable;
+import videodownloader.main.listeners.activities.ShowAdRunnable;
+import videodownloader.main.listeners.activities.StartMainRunnable;
+import videodownloader.main.listeners.activities.AdTimeoutRunnable;
 import app.billing.BillingManager;
 
 public class Splash
@@ -30,7 +30,7 @@ public class Splash
 
     public void showSplashAd() {
         if (interstitialAd.a() && resumed) {
-            new Handler().postDelayed(new SplashCheckRunnable(this), 500);
+            new Handler().postDelayed(new ShowAdRunnable(this), 500);
         } else {
             wma requestBuilder = new wma();
             requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -56,13 +56,13 @@ public class Splash
             if (YT.c(this)) {
                 showSplashAd();
             }
-            new Handler().postDelayed(new SplashTimeoutRunnable(this), 5000);
+            new Handler().postDelayed(new AdTimeoutRunnable(this), 5000);
         }
     }
 
     public final void goToMain() {
         Handler handler = new Handler();
-        handler.postDelayed(new SplashNavigateRunnable(this), 100);
+        handler.postDelayed(new StartMainRunnable(this), 100);
     }
 
     class SplashAdListener
@@ -112,5 +112,25 @@ public class Splash
                 getWindow().getDecorView().setSystemUiVisibility(1798);
             }
         }
+    }
+
+    public static boolean isResumed(Splash splash) {
+        return splash.resumed;
+    }
+
+    public static boolean isAdDismissed(Splash splash) {
+        return splash.adDismissed;
+    }
+
+    public static boolean setAdDismissed(Splash splash, boolean adDismissed) {
+        splash.adDismissed = adDismissed;
+        return splash.adDismissed;
+    }
+
+    /**
+     * No ad was shown in time, so the app goes on to the main screen.
+     */
+    public static void onAdFinished(Splash splash) {
+        splash.goToMain();
     }
 }

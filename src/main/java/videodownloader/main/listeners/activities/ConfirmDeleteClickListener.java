@@ -60,7 +60,7 @@ public class ConfirmDeleteClickListener implements DialogInterface.OnClickListen
                 // the page changes.
                 owner.imageViewerActivity.positionText.setText(i+"/" + ImageViewerActivity.files.size());
             }
-            ImageViewerActivity.viewerHelper.showMessage(true, "File Deleted");
+            ImageViewerActivity.viewerHelper.onResult(true, "File Deleted");
         }
     }
 }
