@@ -43,7 +43,7 @@ public class U {
             verifier.update(signedData.getBytes());
             return verifier.verify(Base64.decode(signature, Base64.DEFAULT));
         } catch (Exception e) {
-            Log.e("IABUtil/Security", "Signature check failed for " + productId, e);
+            Log.e("Billing", "Signature check failed for " + productId, e);
             return false;
         }
     }
