@@ -56,9 +56,7 @@ public class ConfirmDeleteClickListener implements DialogInterface.OnClickListen
                 owner.imageViewerActivity.imagePagerAdapter = new MediaPagerAdapter(owner.imageViewerActivity, ImageViewerActivity.files);
                 ImageViewerActivity.getPager(owner.imageViewerActivity).setAdapter(owner.imageViewerActivity.imagePagerAdapter);
                 ImageViewerActivity.getPager(owner.imageViewerActivity).setCurrentItem(i);
-                // This label uses the zero-based index, unlike the one-based "n/total" set when
-                // the page changes.
-                owner.imageViewerActivity.positionText.setText(i+"/" + ImageViewerActivity.files.size());
+                owner.imageViewerActivity.positionText.setText((i + 1) + "/" + ImageViewerActivity.files.size());
             }
             ImageViewerActivity.viewerHelper.onResult(true, "File Deleted");
         }

@@ -146,6 +146,7 @@ public class ImageViewerActivityTest {
         delete(a);
         assertFalse(first.exists());
         assertEquals(2, files.size());
+        assertEquals("1/2", position(a));
         assertEquals("[File Deleted]", results.toString());
         assertFalse(a.isFinishing());
 
