@@ -30,10 +30,8 @@ public class ImageZoomTouchListener extends c_2 {
                 owner.isTap = true;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // The Y test asks for a value both below and above touchY + 10, which can never
-                // hold, so the result here depends on the X distance alone.
                 if (!((v.getX() < owner.touchX + 10) && (v.getX() > owner.touchX - 10))
-                        && !((v.getY() < owner.touchY + 10) && (v.getY() > owner.touchY + 10))) {
+                        || !((v.getY() < owner.touchY + 10) && (v.getY() > owner.touchY - 10))) {
                     owner.isTap = false;
                 }
                 break;

@@ -136,10 +136,14 @@ public class VideoListAdapter extends BaseAdapter {
 
         try {
             MediaMetadataRetriever mp = new MediaMetadataRetriever();
-            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".my.package.name.provider", file);
-            mp.setDataSource(context, uri);
-            String duration = mp.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            mp.release();
+            String duration;
+            try {
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".my.package.name.provider", file);
+                mp.setDataSource(context, uri);
+                duration = mp.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            } finally {
+                mp.release();
+            }
             double dur = Double.parseDouble(duration);
             Log.e("DURATION", "" + dur);
             // For 3,725,000 ms: 3 seconds, 2 minutes and 1 hour, shown as "01:02:05".

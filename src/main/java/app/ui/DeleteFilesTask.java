@@ -17,6 +17,7 @@ public final class DeleteFilesTask extends AsyncTask<Void, Integer, Void> {
     public String messagePrefix = "Deleted ";
     public ProgressDialog progressDialog;
     public int total;
+    public boolean allDeleted = true;
 
     public DeleteFilesTask(final ArrayList files, final Context context, final ResultCallback callback) {
         this.files = files;
@@ -42,10 +43,10 @@ public final class DeleteFilesTask extends AsyncTask<Void, Integer, Void> {
         for (int i = 0; i < total; i++) {
             final File file = (File) files.get(i);
             if (file != null) {
-                file.delete();
+                allDeleted &= file.delete();
                 MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, new MediaScanCompletedListener());
             }
-            publishProgress(i);
+            publishProgress(i + 1);
         }
         return null;
     }
@@ -67,6 +68,6 @@ public final class DeleteFilesTask extends AsyncTask<Void, Integer, Void> {
         super.onPostExecute(aVoid);
 
         progressDialog.dismiss();
-        callback.onResult(true, "Files Deleted Successfully!");
+        callback.onResult(allDeleted, allDeleted ? "Files Deleted Successfully!" : "Some files could not be deleted");
     }
 }

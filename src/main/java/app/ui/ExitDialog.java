@@ -197,6 +197,8 @@ public class ExitDialog extends Dialog {
             adLoader = null;
         }
         final c.g.b.b.a.e_2.a_2 requestBuilder = new c.g.b.b.a.e_2.a_2();
-        adLoader.a(new c.g.b.b.a.e_2(requestBuilder));
+        if (adLoader != null) {
+            adLoader.a(new c.g.b.b.a.e_2(requestBuilder));
+        }
     }
 }

@@ -104,8 +104,8 @@ public class ImageViewerActivity extends m {
         new Handler().postDelayed(new HideLayoutRunnable(this), 1500);
         textLayout.setOnClickListener(new EmptyClickListener(this));
         backButton.setOnClickListener(new BackClickListener(this));
-        positionText.setText((position + 1) + "/" + files.size());
         if (files != null) {
+            positionText.setText((position + 1) + "/" + files.size());
             imagePagerAdapter = new MediaPagerAdapter(this, files);
             pager.setAdapter(imagePagerAdapter);
         }

@@ -29,9 +29,8 @@ public class ConfirmDeleteClickListener implements DialogInterface.OnClickListen
         int i = ImageViewerActivity.position;
         // Assumes the stored position is a valid index into files.
         File file = ImageViewerActivity.files.get(ImageViewerActivity.position);
-        // When the file is absent, the list and the pager stay as they are.
-        if (file.exists()) {
-            file.delete();
+        // When the file is absent or can't be deleted, the list and the pager stay as they are.
+        if (file.exists() && file.delete()) {
             ImageViewerActivity.files.remove(ImageViewerActivity.position);
             // API 19 and later scan the single file; older versions rescan all external storage.
             if (Build.VERSION.SDK_INT >= 19) {

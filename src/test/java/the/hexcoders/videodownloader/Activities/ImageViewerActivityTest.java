@@ -155,6 +155,12 @@ public class ImageViewerActivityTest {
     }
 
     @Test
+    public void opensWithNoFileList() {
+        ImageViewerActivity.files = null;
+        assertNull(open().pager.getAdapter());
+    }
+
+    @Test
     public void deletingLastFileClosesViewer() {
         ImageViewerActivity.position = 2;
         ImageViewerActivity a = open();
