@@ -15,12 +15,14 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.ads.AdManager;
 import app.ui.AppConfig;
 
 import the.xcoders.fastvideo.downlaoder.facebook.videosaver.R;
 
-public class BrowserFragment extends b.m.a.k {
+public class BrowserFragment extends Fragment {
 
     public WebView webView;
     public Context context;
@@ -30,14 +32,14 @@ public class BrowserFragment extends b.m.a.k {
     public AdManager purchaseManager;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_browser, container, false);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface", "ClickableViewAccessibility"})
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        context = n();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        context = getContext();
         TextView pasteUrl = view.findViewById(R.id.tv_paste);
         webView = view.findViewById(R.id.web_view);
         adContainer = view.findViewById(R.id.fl_ad_place_holder);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import app.media.LoadFilesTask;
 import app.media.VideoListAdapter;
@@ -27,16 +28,16 @@ import java.util.List;
 
 import the.xcoders.fastvideo.downlaoder.facebook.videosaver.R;
 
-public class VideoListFragment extends b.m.a.k {
+public class VideoListFragment extends Fragment {
     public ArrayList<File> videoFiles;
     public List<Integer> selectedPositions;
     public VideoListAdapter adapter;
     public ActionMode mActionMode;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_all_videos, container, false);
-        Context context = n();
+        Context context = getContext();
         videoFiles = YT.b(AppConfig.downloadPath);
 
         GridView gridView = v.findViewById(R.id.grid_view);
@@ -71,19 +72,8 @@ public class VideoListFragment extends b.m.a.k {
 
 
     @Override
-    public void i(boolean isVisible) {
-        boolean isVisibleChanged = (isVisible != J_2);
-
-        if (isVisibleChanged && isVisible && b_4 < 3) {
-            if (s_2 != null && K() && P) {
-                s_2.m(this);
-            }
-        }
-        J_2 = isVisible;
-        I = b_4 < 3 && !isVisible;
-        if (c_4 != null) {
-            e = isVisible;
-        }
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
 
         if (isVisible)
             refreshVideos();
@@ -104,7 +94,7 @@ public class VideoListFragment extends b.m.a.k {
                 new LoadFilesTask(adapter).execute();
             }
             adapter.notifyDataSetChanged();
-            Context ctx = n();
+            Context ctx = getContext();
             if (ctx != null) {
                 ctx.sendBroadcast(new Intent("xcoders.fbdownloader.FILES_UPDATED"));
             }

@@ -3,14 +3,13 @@ package app.media;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-
-import b.m.a.E;
-import b.m.a.K;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.browser.BrowserFragment;
 import app.browser.VideoListFragment;
 
-public class MainPagerAdapter extends K {
+public class MainPagerAdapter extends FragmentPagerAdapter {
     /**
      * Both tabs are created once with the adapter and reused for positions 0 and 1.
      */
@@ -22,7 +21,7 @@ public class MainPagerAdapter extends K {
         return 2;
     }
 
-    public MainPagerAdapter(Context context, E manager) {
+    public MainPagerAdapter(Context context, FragmentManager manager) {
         super(manager);
     }
 

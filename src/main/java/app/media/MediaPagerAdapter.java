@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.util.List;
 
@@ -57,10 +59,10 @@ public class MediaPagerAdapter extends PagerAdapter {
             play.setOnClickListener(new PlayButtonClickListener(this, position));
         }
 
-        c.d.a.c_2
-            .c(context)
-            .a(currentFile)
-            .a(imageView);
+        Glide
+            .with(context)
+            .load(currentFile)
+            .into(imageView);
 
         try {
             // Any failure to attach the zoom listener is ignored and the page still shows without

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,10 +123,10 @@ public class VideoListAdapter extends BaseAdapter {
             tvDuration.setText(durations.get(position));
         }
 
-        c.d.a.c_2
-            .c(context)
-            .a(file)
-            .a(imageView);
+        Glide
+            .with(context)
+            .load(file)
+            .into(imageView);
         return v;
     }
 

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.a.m;
 import b.w.U;
 
 import c.b.a.a.a.d_2;
@@ -45,7 +45,7 @@ import app.billing.BillingManager;
 import app.billing.PurchaseListener;
 import app.ui.ExitDialog;
 
-public class MainActivity extends m implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public DrawerLayout drawerLayout;
     public CustomViewPager viewPager;
 
@@ -131,7 +131,7 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
         purchaseHelper = new BillingManager(this, findViewById(R.id.rl_purchase));
         hamburgerIcon = findViewById(R.id.iv_ham_burger);
         backIcon = findViewById(R.id.iv_back);
-        pagerAdapter = new MainPagerAdapter(this, g());
+        pagerAdapter = new MainPagerAdapter(this, getSupportFragmentManager());
         viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
         exitDialog = new ExitDialog(this);
@@ -144,7 +144,7 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
         findViewById(R.id.iv_save).setOnClickListener(new SecondPageClickListener(this));
         ImageView reloadIcon = findViewById(R.id.iv_reload);
         reloadIcon.setOnClickListener(new RefreshClickListener(this));
-        viewPager.a(new PageSelectedListener(this, reloadIcon));
+        viewPager.addOnPageChangeListener(new PageSelectedListener(this, reloadIcon));
         backIcon.setOnClickListener(new FirstPageClickListener(this));
         NavigationView navView = findViewById(R.id.nav_view);
         navView.setNavigationItemSelectedListener(this);

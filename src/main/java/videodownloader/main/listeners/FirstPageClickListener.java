@@ -12,7 +12,7 @@ public class FirstPageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        MainActivity.getViewPager(mainActivity).a(0,true); //Show first page
+        MainActivity.getViewPager(mainActivity).setCurrentItem(0,true); //Show first page
     }
 
     public FirstPageClickListener(MainActivity mainActivity) {

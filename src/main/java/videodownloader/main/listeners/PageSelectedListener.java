@@ -3,9 +3,11 @@ package videodownloader.main.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import the.hexcoders.videodownloader.MainActivity;
 
-public class PageSelectedListener extends b.z.a.f_2.i {
+public class PageSelectedListener extends ViewPager.SimpleOnPageChangeListener {
     public final MainActivity activity;
     public final ImageView view;
 
@@ -14,7 +16,7 @@ public class PageSelectedListener extends b.z.a.f_2.i {
      * reverses all three.
      */
     @Override
-    public void b(int i) { // A Page has been selected
+    public void onPageSelected(int i) { // A Page has been selected
         if(i==1) {
 			view.setVisibility(View.GONE);
             MainActivity.getHamburgerIcon(activity).setVisibility(View.GONE);

@@ -16,6 +16,6 @@ public class SecondPageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        MainActivity.getViewPager(mainActivity).a(1, true);
+        MainActivity.getViewPager(mainActivity).setCurrentItem(1, true);
     }
 }

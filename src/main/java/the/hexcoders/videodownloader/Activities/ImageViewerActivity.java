@@ -13,10 +13,9 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-
-import b.b.a.m;
-import b.z.a.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 import c.g.b.b.a.c_2;
 import c.g.b.b.a.l;
@@ -39,7 +38,7 @@ import app.media.MediaPagerAdapter;
 import app.ads.AdManager;
 import app.callback.ResultCallback;
 
-public class ImageViewerActivity extends m {
+public class ImageViewerActivity extends AppCompatActivity {
     public static int position;
     public static List<File> files;
 
@@ -52,7 +51,7 @@ public class ImageViewerActivity extends m {
     public static RelativeLayout textLayout;
 
     public MediaPagerAdapter imagePagerAdapter;
-    public f_2 pager;
+    public ViewPager pager;
 
     public TextView positionText;
     public l interstitialAd;
@@ -73,7 +72,7 @@ public class ImageViewerActivity extends m {
         }
         incrementViewCount();
         // hands the back press on to the dispatcher of the base activity
-        e.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -110,7 +109,7 @@ public class ImageViewerActivity extends m {
             pager.setAdapter(imagePagerAdapter);
         }
         pager.setCurrentItem(position);
-        pager.a(new PagePositionListener(this));
+        pager.addOnPageChangeListener(new PagePositionListener(this));
         deleteButton.setOnClickListener(new DeleteClickListener(this));
         forwardButton.setOnClickListener(new ShareClickListener(this));
     }
@@ -196,7 +195,7 @@ public class ImageViewerActivity extends m {
         imageViewer.incrementViewCount();
     }
 
-    public static f_2 getPager(ImageViewerActivity imageViewer) {
+    public static ViewPager getPager(ImageViewerActivity imageViewer) {
         return imageViewer.pager;
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.halilibo.bettervideoplayer.BetterVideoPlayer;
 
@@ -16,7 +16,7 @@ import the.xcoders.fastvideo.downlaoder.facebook.videosaver.R;
 
 import app.ads.AdManager;
 
-public class VideoPlayerActivity extends m {
+public class VideoPlayerActivity extends AppCompatActivity {
     public static String videoUrl;
     public static int position;
     public static List<File> videoFiles;

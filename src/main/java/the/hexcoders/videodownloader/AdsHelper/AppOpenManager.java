@@ -6,10 +6,11 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.o.g;
-import b.o.j;
-import b.o.t;
-import b.o.y;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import b.w.U;
 
 import c.g.b.b.a.a.a_2;
@@ -36,7 +37,7 @@ import the.xcoders.fastvideo.downlaoder.facebook.videosaver.R;
  * Shows an app-open ad when the app returns to the foreground, tracking the visible activity
  * through the activity lifecycle callbacks.
  */
-public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String LOG_TAG = "AppOpenManager";
     public a_2 appOpenAd = null;
     public a_2.a_3 loadCallback;
@@ -55,7 +56,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         // Observe the process lifecycle to get onStart when the app comes to the foreground.
-        y.a.g_3.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -136,7 +137,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
      * Called by the process lifecycle on each return to the foreground, after the activity's own
      * onStart has set currentActivity.
      */
-    @t(g.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d(LOG_TAG, "onStart");

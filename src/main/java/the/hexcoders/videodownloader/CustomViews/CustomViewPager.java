@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import b.z.a.f_2;
+import androidx.viewpager.widget.ViewPager;
 
-public class CustomViewPager extends f_2 {
+public class CustomViewPager extends ViewPager {
     /**
      * Boxed, so setting it to null makes both touch methods throw on unboxing.
      */

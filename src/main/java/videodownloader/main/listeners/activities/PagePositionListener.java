@@ -1,14 +1,16 @@
 package videodownloader.main.listeners.activities;
 
+import androidx.viewpager.widget.ViewPager;
+
 import the.hexcoders.videodownloader.Activities.ImageViewerActivity;
 
-public class PagePositionListener implements b.z.a.f_2.f_3{
+public class PagePositionListener implements ViewPager.OnPageChangeListener{
 
     public final ImageViewerActivity imageViewerActivity;
 
 
     @Override
-    public void a(int i, float offset, int offsetPixels) {
+    public void onPageScrolled(int i, float offset, int offsetPixels) {
 
     }
 
@@ -16,7 +18,7 @@ public class PagePositionListener implements b.z.a.f_2.f_3{
      * Shows a one-based position, e.g. index 0 of 5 files reads "1/5".
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Failures are swallowed so the stored position below is still updated.
         try {
             imageViewerActivity.positionText.setText((position + 1) + "/" + ImageViewerActivity.files.size());
@@ -31,7 +33,7 @@ public class PagePositionListener implements b.z.a.f_2.f_3{
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

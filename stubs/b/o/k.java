@@ -1,7 +1,0 @@
-// Thin class over androidx LifecycleOwner.
-package b.o;
-
-import androidx.lifecycle.LifecycleOwner;
-
-public interface k extends LifecycleOwner {
-}
