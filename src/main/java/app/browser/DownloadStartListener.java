@@ -3,7 +3,7 @@ package app.browser;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
-import c.g.b.b.e.a.YT;
+import app.ui.Utils;
 
 public class DownloadStartListener implements DownloadListener {
     public final BrowserFragment browser;
@@ -15,6 +15,6 @@ public class DownloadStartListener implements DownloadListener {
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         Log.e("DOWNLOAD_URL", url);
-        YT.a(BrowserFragment.getContext(browser), url);
+        Utils.download(BrowserFragment.getContext(browser), url);
     }
 }

@@ -19,8 +19,7 @@ import androidx.fragment.app.Fragment;
 import app.media.LoadFilesTask;
 import app.media.VideoListAdapter;
 import app.ui.AppConfig;
-
-import c.g.b.b.e.a.YT;
+import app.ui.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public class VideoListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_all_videos, container, false);
         Context context = getContext();
-        videoFiles = YT.b(AppConfig.downloadPath);
+        videoFiles = Utils.listFiles(AppConfig.downloadPath);
 
         GridView gridView = v.findViewById(R.id.grid_view);
 
@@ -51,7 +50,7 @@ public class VideoListFragment extends Fragment {
         //Selection mode
         gridView.setChoiceMode(GridView.CHOICE_MODE_MULTIPLE_MODAL);
         gridView.setMultiChoiceModeListener(new SelectionModeListener(this, context));
-        YT.e(context);
+        Utils.createDownloadFolder(context);
         return v;
 
     }
@@ -85,7 +84,7 @@ public class VideoListFragment extends Fragment {
          * update videoList if already created
          * */
         if (adapter != null) {
-            videoFiles = YT.b(AppConfig.downloadPath);
+            videoFiles = Utils.listFiles(AppConfig.downloadPath);
             adapter.files = videoFiles;
             adapter.selectedPositions = new ArrayList<>();
             adapter.count = adapter.files.size();
@@ -119,7 +118,7 @@ public class VideoListFragment extends Fragment {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
         shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-        shareIntent.putExtra(Intent.EXTRA_TEXT, YT.b(ctx));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, Utils.storeLink(ctx));
         shareIntent.setType("*/*");
         ctx.startActivity(Intent.createChooser(shareIntent, "Share files to.."));
         finishActionMode();

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import c.g.b.b.e.a.YT;
+import app.ui.Utils;
 
 /**
  * Starts the download, closes the dialog and reports success to the callback.
@@ -17,7 +17,7 @@ public class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        YT.a(DownloadDialog.contextOf(dialog), DownloadDialog.urlOf(dialog));
+        Utils.download(DownloadDialog.contextOf(dialog), DownloadDialog.urlOf(dialog));
 
         DownloadDialog.dismissDialog(dialog);
         // The callback field is never set in this class, so whoever makes the dialog must assign

@@ -22,7 +22,6 @@ import b.w.U;
 import c.b.a.a.a.d_2;
 import c.b.a.a.a.h;
 import c.b.a.a.a.k;
-import c.g.b.b.e.a.YT;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -44,6 +43,7 @@ import app.ads.AdManager;
 import app.billing.BillingManager;
 import app.billing.PurchaseListener;
 import app.ui.ExitDialog;
+import app.ui.Utils;
 
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public DrawerLayout drawerLayout;
@@ -152,8 +152,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawerLayout = findViewById(R.id.drawer_layout);
         hamburgerIcon.setOnClickListener(new MenuClickListener(this));
         setupAds();
-        if (!YT.d(this)) {
-            YT.a(this);
+        if (!Utils.hasStoragePermission(this)) {
+            Utils.requestStoragePermission(this);
         }
     }
 

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import c.g.b.b.a.c_2;
 import c.g.b.b.a.l;
-import c.g.b.b.e.a.YT;
 import c.g.b.b.e.a.tma;
 import c.g.b.b.e.a.wma;
 
@@ -37,6 +36,7 @@ import videodownloader.main.listeners.activities.ShareClickListener;
 import app.media.MediaPagerAdapter;
 import app.ads.AdManager;
 import app.callback.ResultCallback;
+import app.ui.Utils;
 
 public class ImageViewerActivity extends AppCompatActivity {
     public static int position;
@@ -157,7 +157,7 @@ public class ImageViewerActivity extends AppCompatActivity {
         Intent i = new Intent();
         i.setAction(Intent.ACTION_SEND);
         i.putExtra(Intent.EXTRA_STREAM, photoURI);
-        i.putExtra(Intent.EXTRA_TEXT, YT.b(mContext));
+        i.putExtra(Intent.EXTRA_TEXT, Utils.storeLink(mContext));
         i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         i.setType("*/*");
         mContext.startActivity(Intent.createChooser(i, "Share files to.."));

@@ -10,7 +10,6 @@ import b.w.U;
 
 import c.g.b.b.a.c_2;
 import c.g.b.b.a.l;
-import c.g.b.b.e.a.YT;
 import c.g.b.b.e.a.tma;
 import c.g.b.b.e.a.wma;
 
@@ -20,6 +19,7 @@ import videodownloader.main.listeners.activities.ShowAdRunnable;
 import videodownloader.main.listeners.activities.StartMainRunnable;
 import videodownloader.main.listeners.activities.AdTimeoutRunnable;
 import app.billing.BillingManager;
+import app.ui.Utils;
 
 public class Splash
         extends Activity {
@@ -53,7 +53,7 @@ public class Splash
         if (BillingManager.isPurchased(this)) {
             goToMain();
         } else {
-            if (YT.c(this)) {
+            if (Utils.isOnline(this)) {
                 showSplashAd();
             }
             new Handler().postDelayed(new AdTimeoutRunnable(this), 5000);

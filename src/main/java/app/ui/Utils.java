@@ -1,4 +1,4 @@
-package c.g.b.b.e.a;
+package app.ui;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,21 +17,20 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.ui.AppConfig;
 import e.a.a.a.a.b_2;
 
 /**
  * The app's helpers: downloads, the download folder's files, share text, network and storage
  * permission checks.
  */
-public class YT {
+public class Utils {
 
     /**
      * Hands the URL to the system download manager, saving into the download folder under the
      * URL's file name.
      */
-    public static void a(Context context, String url) {
-        e(context);
+    public static void download(Context context, String url) {
+        createDownloadFolder(context);
         // A name without an extension comes back as ".bin"; the app's downloads are videos.
         String name = URLUtil.guessFileName(url, null, null).replaceAll("\\.bin$", ".mp4");
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
@@ -44,7 +43,7 @@ public class YT {
     /**
      * The folder's files, newest first; empty when the folder is missing.
      */
-    public static ArrayList<File> b(String folder) {
+    public static ArrayList<File> listFiles(String folder) {
         ArrayList<File> files = new ArrayList<>();
         File[] list = new File(folder).listFiles();
         if (list != null) {
@@ -56,27 +55,27 @@ public class YT {
         return files;
     }
 
-    public static String b(Context context) {
+    public static String storeLink(Context context) {
         return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 
-    public static boolean c(Context context) {
+    public static boolean isOnline(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
-    public static boolean d(Context context) {
+    public static boolean hasStoragePermission(Context context) {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static void a(Activity activity) {
+    public static void requestStoragePermission(Activity activity) {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     /**
      * Makes sure the download folder exists.
      */
-    public static void e(Context context) {
+    public static void createDownloadFolder(Context context) {
         new File(AppConfig.downloadPath).mkdirs();
     }
 }
