@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import e.a.a.a.a.b_2;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 /**
  * The app's helpers: downloads, the download folder's files, share text, network and storage
@@ -50,7 +50,7 @@ public class Utils {
             for (File file : list) {
                 if (file.isFile()) files.add(file);
             }
-            Collections.sort(files, b_2.b);
+            Collections.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
         }
         return files;
     }

@@ -1,4 +1,4 @@
-package e.a.a.a.a;
+package org.apache.commons.io.comparator;
 
 import java.io.File;
 import java.io.Serializable;
@@ -7,27 +7,27 @@ import java.util.Comparator;
 /**
  * Comparator that reverses a delegate's order; the delegate must be non-null.
  */
-public class c_2 extends a_2 implements Serializable {
-    public final Comparator<File> a;
+public class ReverseComparator extends AbstractFileComparator implements Serializable {
+    public final Comparator<File> delegate;
 
     @Override
     public int compare(File file, File file1) {
         // arguments swapped to reverse the delegate's order
-        return a.compare(file1, file);
+        return delegate.compare(file1, file);
     }
 
     @Override
     public String toString() {
-        // Prints as "c_2[inner]", so a nested reversal shows its delegate's name.
-        return c_2.class.getSimpleName()+"["+a.toString()+"]";
+        // Prints as "ReverseComparator[inner]", so a nested reversal shows its delegate's name.
+        return ReverseComparator.class.getSimpleName()+"["+delegate.toString()+"]";
     }
 
-    public c_2(Comparator<File> comparator) {
+    public ReverseComparator(Comparator<File> comparator) {
         // Fails at construction rather than on the first compare call.
         if(comparator==null) {
 			throw new IllegalArgumentException("Delegate comparator is missing");
 		}else {
-			a=comparator;
+			delegate=comparator;
 		}
     }
 }

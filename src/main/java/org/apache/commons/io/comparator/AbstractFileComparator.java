@@ -1,4 +1,4 @@
-package e.a.a.a.a;
+package org.apache.commons.io.comparator;
 
 import java.io.File;
 import java.util.Comparator;
@@ -6,7 +6,7 @@ import java.util.Comparator;
 /**
  * Base for file comparators whose toString reports only the concrete class name.
  */
-public abstract class a_2 implements Comparator<File> {
+public abstract class AbstractFileComparator implements Comparator<File> {
 
     @Override
     public String toString() {
