@@ -51,13 +51,13 @@ public class PasteUrlDialog extends Dialog {
         String url = "";
         if (clipboard != null) {
             // Null when the clipboard is empty or can't be read, leaving the field blank.
-            ClipData abc = clipboard.getPrimaryClip();
+            ClipData clipData = clipboard.getPrimaryClip();
 
-            if (abc != null) {
+            if (clipData != null) {
                 try {
                     // getText may be null for a non-text clip; the catch below turns that into an
                     // empty field.
-                    String clip = abc.getItemAt(0).getText().toString();
+                    String clip = clipData.getItemAt(0).getText().toString();
 
                     // Prefill with the first URL on the clipboard, switched to the mobile host.
                     Pattern p = Pattern.compile("(http(s)?:\\/\\/(.+?\\.)?[^\\s\\.]+\\.[^\\s\\/]{1,9}(\\/[^\\s]+)?)");

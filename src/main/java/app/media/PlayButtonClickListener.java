@@ -18,10 +18,8 @@ public class PlayButtonClickListener implements View.OnClickListener {
             // launch, so they must be set first.
             Context context = owner.context;
 
-            int pos = position;
-
             VideoPlayerActivity.videoFiles = owner.files;
-            VideoPlayerActivity.position = pos;
+            VideoPlayerActivity.position = position;
             // The url is cleared so the player works from the file list and position rather than
             // an earlier url.
             VideoPlayerActivity.videoUrl = null;

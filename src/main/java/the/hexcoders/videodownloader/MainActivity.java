@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int itemId = menuItem.getItemId();
         Intent intent;
         if (itemId == R.id.nav_rate) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
         } else if (itemId == R.id.nav_share) {
             intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             intent.putExtra(Intent.EXTRA_SUBJECT, "Developed by Sample Dev");
             intent = Intent.createChooser(intent, "Share");
         } else if (itemId == R.id.nav_more) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example-Apps"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example-Apps"));
         } else if (itemId == R.id.nav_aboutus) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://studio.example/"));
         } else {

@@ -57,7 +57,7 @@ public class ImageViewerActivity extends AppCompatActivity {
     public l interstitialAd;
 
     public static void resetAdCounter(ImageViewerActivity imageViewer) {
-        SharedPreferences.Editor editor = imageViewer.getSharedPreferences("first_ad", 0).edit();
+        SharedPreferences.Editor editor = imageViewer.getSharedPreferences("first_ad", Context.MODE_PRIVATE).edit();
         editor.putInt("Value", 0);
         editor.apply();
     }
@@ -66,7 +66,7 @@ public class ImageViewerActivity extends AppCompatActivity {
     public void onBackPressed() {
         if (getViewCount() == 4) {
             maybeShowAd();
-            SharedPreferences.Editor editor = getSharedPreferences("first_ad", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("first_ad", Context.MODE_PRIVATE).edit();
             editor.putInt("Value", 0);
             editor.apply();
         }
@@ -164,7 +164,7 @@ public class ImageViewerActivity extends AppCompatActivity {
     }
 
     public void setFullscreen() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -173,12 +173,12 @@ public class ImageViewerActivity extends AppCompatActivity {
     }
 
     public final int getViewCount() {
-        return getSharedPreferences("first_ad", 0).getInt("Value", 0);
+        return getSharedPreferences("first_ad", Context.MODE_PRIVATE).getInt("Value", 0);
     }
 
     public final void incrementViewCount() {
         int viewCount = getViewCount();
-        SharedPreferences.Editor editor = getSharedPreferences("first_ad", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("first_ad", Context.MODE_PRIVATE).edit();
         editor.putInt("Value", viewCount + 1);
         editor.apply();
     }

@@ -21,10 +21,6 @@ public class ConfirmDeleteClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        try {
-            ImageViewerActivity imageViewerActivity=owner.imageViewerActivity;
-        } catch (Exception ignored) {
-        }
         // The index is saved first because the list shrinks below.
         int i = ImageViewerActivity.position;
         // Assumes the stored position is a valid index into files.
@@ -33,7 +29,7 @@ public class ConfirmDeleteClickListener implements DialogInterface.OnClickListen
         if (file.exists() && file.delete()) {
             ImageViewerActivity.files.remove(ImageViewerActivity.position);
             // API 19 and later scan the single file; older versions rescan all external storage.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(new File("" + file)));
                 owner.imageViewerActivity.sendBroadcast(intent);

@@ -18,7 +18,7 @@ public class DeleteClickListener implements View.OnClickListener {
         AlertDialog.Builder builder;
         // The Material alert theme is chosen only on API 21 and later; older versions use the
         // default dialog theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(imageViewerActivity, android.R.style.Theme_Material_Light_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(imageViewerActivity);

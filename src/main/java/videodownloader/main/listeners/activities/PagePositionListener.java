@@ -37,7 +37,7 @@ public class PagePositionListener implements ViewPager.OnPageChangeListener{
 
     }
 
-    public PagePositionListener(ImageViewerActivity IA) {
-        this.imageViewerActivity = IA;
+    public PagePositionListener(ImageViewerActivity imageViewerActivity) {
+        this.imageViewerActivity = imageViewerActivity;
     }
 }
