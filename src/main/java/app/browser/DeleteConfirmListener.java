@@ -19,10 +19,9 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == DialogInterface.BUTTON_POSITIVE) {
-            Context ctx = context;
             ArrayList files = VideoListFragment.getSelectedFiles(fragment);
             ReloadCallback callback = new ReloadCallback(this);
-            new DeleteFilesTask(files, ctx, callback).execute();
+            new DeleteFilesTask(files, context, callback).execute();
         }
         VideoListFragment.endSelection(fragment);
     }

@@ -20,16 +20,15 @@ public class GridItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        Context ctx = context;
         ArrayList files = VideoListFragment.getVideoFiles(fragment);
         ToastReloadCallback callback = new ToastReloadCallback(this);
         ImageViewerActivity.files = files;
         ImageViewerActivity.position = position;
         ImageViewerActivity.viewerHelper = callback;
-        if (ctx != null) {
+        if (context != null) {
             try {
-                Intent intent = new Intent(ctx, ImageViewerActivity.class);
-                ctx.startActivity(intent);
+                Intent intent = new Intent(context, ImageViewerActivity.class);
+                context.startActivity(intent);
             } catch (Exception ignored) {
             }
         }

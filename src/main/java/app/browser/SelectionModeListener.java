@@ -23,7 +23,6 @@ public class SelectionModeListener implements AbsListView.MultiChoiceModeListene
 
     @Override
     public void onItemCheckedStateChanged(ActionMode mode, int position, long id, boolean checked) {
-        VideoListFragment fragment = this.fragment;
         VideoListAdapter adapter = VideoListFragment.getAdapter(fragment);
         if (adapter.selectedPositions.contains(position))
             adapter.selectedPositions.remove((Integer) position);
@@ -49,7 +48,6 @@ public class SelectionModeListener implements AbsListView.MultiChoiceModeListene
                 VideoListFragment.shareSelected(fragment, context);
                 break;
             case R.id.select_all:
-                VideoListFragment fragment = this.fragment;
                 VideoListFragment.setSelectedPositions(fragment, VideoListFragment.getAdapter(fragment).selectAll());
                 mode.setTitle(VideoListFragment.getSelectedPositions(this.fragment).size() + "");
                 break;

@@ -108,10 +108,10 @@ public class VideoListFragment extends Fragment {
 
     public final void shareFiles(Context ctx) {
         ArrayList<Uri> uris = new ArrayList<Uri>();
-        ArrayList<File> ff = collectSelectedFiles();
-        String packageName = ctx.getApplicationContext().getPackageName() + ".my.package.name.provider";
-        for (File file : ff) {
-            Uri uri = FileProvider.getUriForFile(ctx, packageName, file);
+        ArrayList<File> files = collectSelectedFiles();
+        String authority = ctx.getApplicationContext().getPackageName() + ".my.package.name.provider";
+        for (File file : files) {
+            Uri uri = FileProvider.getUriForFile(ctx, authority, file);
             uris.add(uri);
         }
 
@@ -132,43 +132,43 @@ public class VideoListFragment extends Fragment {
         return fs;
     }
 
-    public static ActionMode setActionMode(VideoListFragment videoListFragment, ActionMode fab) {
-        videoListFragment.mActionMode = fab;
-        return videoListFragment.mActionMode;
+    public static ActionMode setActionMode(VideoListFragment fragment, ActionMode actionMode) {
+        fragment.mActionMode = actionMode;
+        return fragment.mActionMode;
     }
 
-    public static ArrayList getVideoFiles(VideoListFragment videoFiles) {
-        return videoFiles.videoFiles;
+    public static ArrayList getVideoFiles(VideoListFragment fragment) {
+        return fragment.videoFiles;
     }
 
-    public static List setSelectedPositions(VideoListFragment videoFiles, List selectedPositions) {
-        videoFiles.selectedPositions = selectedPositions;
-        return videoFiles.selectedPositions;
-
-    }
-
-    public static void openDeleteDialog(VideoListFragment videoFiles, Context ctx) {
-        videoFiles.showDeleteConfirm(ctx);
-    }
-
-    public static List getSelectedPositions(VideoListFragment videoFiles) {
-        return videoFiles.selectedPositions;
+    public static List setSelectedPositions(VideoListFragment fragment, List selectedPositions) {
+        fragment.selectedPositions = selectedPositions;
+        return fragment.selectedPositions;
 
     }
 
-    public static void shareSelected(VideoListFragment videoFiles, Context ctx) {
-        videoFiles.shareFiles(ctx);
+    public static void openDeleteDialog(VideoListFragment fragment, Context ctx) {
+        fragment.showDeleteConfirm(ctx);
     }
 
-    public static VideoListAdapter getAdapter(VideoListFragment videoFiles) {
-        return videoFiles.adapter;
+    public static List getSelectedPositions(VideoListFragment fragment) {
+        return fragment.selectedPositions;
+
     }
 
-    public static ArrayList getSelectedFiles(VideoListFragment videoFiles) {
-        return videoFiles.collectSelectedFiles();
+    public static void shareSelected(VideoListFragment fragment, Context ctx) {
+        fragment.shareFiles(ctx);
     }
 
-    public static void endSelection(VideoListFragment videoFiles) {
-        videoFiles.finishActionMode();
+    public static VideoListAdapter getAdapter(VideoListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static ArrayList getSelectedFiles(VideoListFragment fragment) {
+        return fragment.collectSelectedFiles();
+    }
+
+    public static void endSelection(VideoListFragment fragment) {
+        fragment.finishActionMode();
     }
 }
