@@ -50,10 +50,10 @@ public class AdManager {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float densityDpi = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         // Width in dp, as the adaptive size wants; 1080 px at density 3.0 gives 360.
-        int adWidth = (int) (adWidthPixels / densityDpi);
+        int adWidth = (int) (adWidthPixels / density);
 
         adView.setAdSize(AdSize.a(context, adWidth));
         AdRequest.Builder adRequest = new AdRequest.Builder();

@@ -45,7 +45,7 @@ public class ImageViewerActivity extends AppCompatActivity {
     public static ResultCallback viewerHelper;
 
     public static RelativeLayout deleteButton;
-    public static RelativeLayout forwardButton;
+    public static RelativeLayout shareButton;
     public static RelativeLayout backButton;
     public static RelativeLayout hideLayout;
     public static RelativeLayout textLayout;
@@ -96,7 +96,7 @@ public class ImageViewerActivity extends AppCompatActivity {
         pager = findViewById(R.id.pager);
         positionText = findViewById(R.id.textviewposition);
         deleteButton = findViewById(R.id.img_delete);
-        forwardButton = findViewById(R.id.img_farword);
+        shareButton = findViewById(R.id.img_farword);
         backButton = findViewById(R.id.img_back);
         hideLayout = findViewById(R.id.hidethis);
         textLayout = findViewById(R.id.text_layout);
@@ -111,7 +111,7 @@ public class ImageViewerActivity extends AppCompatActivity {
         pager.setCurrentItem(position);
         pager.addOnPageChangeListener(new PagePositionListener(this));
         deleteButton.setOnClickListener(new DeleteClickListener(this));
-        forwardButton.setOnClickListener(new ShareClickListener(this));
+        shareButton.setOnClickListener(new ShareClickListener(this));
     }
 
     public final void maybeShowAd() {
